@@ -1,0 +1,8 @@
+// Bukkit stand-in: events and their listeners
+package org.bukkit.event
+
+import org.bukkit.entity.Player
+
+annotation class EventHandler
+interface Listener
+open class Event(val player: Player) { var isCancelled = false }
