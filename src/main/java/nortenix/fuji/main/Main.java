@@ -13,7 +13,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerToggleFlightEvent;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.util.Vector;
 
 public class Main extends JavaPlugin implements Listener {
 	
@@ -80,8 +79,7 @@ public class Main extends JavaPlugin implements Listener {
 	    	p.getWorld().playEffect(p.getLocation(), Effect.MOBSPAWNER_FLAMES, 500);
 	        event.setCancelled(true); // Prevent the player from flying
 	        p.setAllowFlight(false);
-			p.setVelocity(new Vector(0 , getConfig().getInt("DoubleJump.height") , 0));
-			p.setVelocity(p.getLocation().getDirection().multiply(getConfig().getInt("DoubleJump.forward")));
+			p.setVelocity(p.getLocation().getDirection().multiply(getConfig().getInt("DoubleJump.forward")).setY(getConfig().getInt("DoubleJump.height")));
 
 	    }
 	}
