@@ -1,10 +1,10 @@
-// Bukkit stand-in: the server, which starts the plugin and plays lines of standard input for one player
+// Bukkit stand-in; its server is the start
 package org.bukkit
 
 import org.bukkit.command.Command
 import org.bukkit.entity.Player
 import org.bukkit.event.*
-import org.bukkit.event.entity.EntityDamageEvent
+import org.bukkit.event.entity.*
 import org.bukkit.event.player.*
 import org.bukkit.plugin.java.JavaPlugin
 import org.bukkit.util.Vector
@@ -25,10 +25,7 @@ object Server {
 	}
 	@JvmStatic fun main(args: Array<String>) {
 		val yml = Properties().apply { load(Server.javaClass.getResourceAsStream("/plugin.yml")) }
-		val plugin = Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance() as JavaPlugin
-		plugin.name = yml.getProperty("name")
-		plugin.reloadConfig()
-		plugin.onEnable()
+		val plugin = (Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance() as JavaPlugin).apply { name = yml.getProperty("name"); reloadConfig(); onEnable() }
 		val p = Player()
 		for (line in generateSequence(::readLine)) {
 			val w = line.split(" ")

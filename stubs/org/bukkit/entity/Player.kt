@@ -1,4 +1,4 @@
-// Bukkit stand-in: the one player, who is all the world there is
+// Bukkit stand-in
 package org.bukkit.entity
 
 import org.bukkit.*

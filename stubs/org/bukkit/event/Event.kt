@@ -1,4 +1,4 @@
-// Bukkit stand-in: events and their listeners
+// Bukkit stand-in
 package org.bukkit.event
 
 import org.bukkit.entity.Player

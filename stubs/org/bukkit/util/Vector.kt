@@ -1,8 +1,8 @@
-// Bukkit stand-in: a vector
+// Bukkit stand-in
 package org.bukkit.util
 
-class Vector(private var x: Double, private var y: Double, private var z: Double) {
-	fun multiply(m: Double) = apply { x *= m; y *= m; z *= m }
-	fun setY(y: Double) = apply { this.y = y }
+class Vector(val x: Double, val y: Double, val z: Double) {
+	fun multiply(m: Double) = Vector(x * m, y * m, z * m)
+	fun setY(y: Double) = Vector(x, y, z)
 	override fun toString() = "$x,$y,$z"
 }

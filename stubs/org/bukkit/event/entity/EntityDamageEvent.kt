@@ -1,4 +1,4 @@
-// Bukkit stand-in: damage done to the player
+// Bukkit stand-in
 package org.bukkit.event.entity
 
 import org.bukkit.entity.Player

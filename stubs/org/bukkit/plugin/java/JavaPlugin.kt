@@ -1,4 +1,4 @@
-// Bukkit stand-in: the plugin's base, with its logger and its config
+// Bukkit stand-in
 package org.bukkit.plugin.java
 
 import org.bukkit.Server
@@ -10,11 +10,11 @@ import java.util.logging.Logger
 open class JavaPlugin {
 	var name = ""
 	val server = Server
-	val logger: Logger get() = Logger.getLogger(name)
+	val logger get() = Logger.getLogger(name)
 	val config = Config()
 	private val file get() = File("plugins/$name/config.yml")
 	fun reloadConfig() { if (file.exists()) file.reader().use(config::load) }
-	fun saveConfig() { file.parentFile.mkdirs(); file.writeText(config.map { "${it.key}: ${it.value}\n" }.joinToString("")) }
+	fun saveConfig() { file.parentFile.mkdirs(); file.writeText(config.entries.joinToString("") { "${it.key}: ${it.value}\n" }) }
 	open fun onEnable() {}
 	open fun onDisable() {}
 	open fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>) = false
