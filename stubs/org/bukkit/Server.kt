@@ -1,7 +1,7 @@
 // Bukkit stand-in; its server is the start
 package org.bukkit
 
-import org.bukkit.command.Command
+import org.bukkit.command.*
 import org.bukkit.entity.Player
 import org.bukkit.event.*
 import org.bukkit.event.entity.*
@@ -15,7 +15,7 @@ enum class GameMode { SURVIVAL, CREATIVE }
 enum class Sound { LEVEL_UP, GHAST_FIREBALL }
 class Location { val direction get() = Vector(0.0, 0.0, 1.0) }
 
-object Server {
+object Server : CommandSender {
 	lateinit var listener: Listener
 	fun getPluginManager() = this
 	fun registerEvents(listener: Listener, plugin: JavaPlugin) { this.listener = listener }
@@ -36,7 +36,7 @@ object Server {
 				"jump" -> if (p.allowFlight) call(PlayerToggleFlightEvent(p))
 				"creative" -> p.gameMode = GameMode.CREATIVE
 				"damage" -> call(EntityDamageEvent(p, EntityDamageEvent.DamageCause.valueOf(w[1])))
-				else -> if (!plugin.onCommand(p, Command(w[0]), w[0], w.drop(1).toTypedArray())) p.sendMessage(yml.getProperty("usage"))
+				else -> if (!plugin.onCommand(this, Command(w[0]), w[0], w.drop(1).toTypedArray())) sendMessage(yml.getProperty("usage"))
 			}
 		}
 		plugin.onDisable()

@@ -2,4 +2,4 @@
 package org.bukkit.command
 
 class Command(val name: String)
-interface CommandSender
+interface CommandSender { fun sendMessage(message: String) = println(message) }

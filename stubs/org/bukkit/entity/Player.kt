@@ -12,7 +12,6 @@ class Player : CommandSender {
 	val location = Location()
 	val world get() = this
 	fun setVelocity(velocity: Vector) { isOnGround = false; println("velocity $velocity") }
-	fun sendMessage(message: String) = println(message)
 	fun playSound(location: Location, sound: Sound, volume: Float, pitch: Float) = println("sound $sound")
 	fun playEffect(location: Location, effect: Effect, data: Int) = println("effect $effect")
 }

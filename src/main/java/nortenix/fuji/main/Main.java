@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDamage(EntityDamageEvent e){
 		
 		if(e.getEntity() instanceof Player){
@@ -97,7 +97,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p =(Player) sender;
+		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("dj")){
 			if(args.length == 0){	
