@@ -56,7 +56,6 @@ public class Main extends JavaPlugin implements Listener {
 	public void onDamage(EntityDamageEvent e){
 		
 		if(e.getEntity() instanceof Player){
-			Player p = ((Player) e.getEntity());
 			
 			if(e.getCause() == EntityDamageEvent.DamageCause.FALL && !getConfig().getBoolean("DoubleJump.falldamage")){
 				e.setCancelled(true);
