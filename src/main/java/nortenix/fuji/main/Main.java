@@ -96,12 +96,11 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 
 		if(cmd.getName().equalsIgnoreCase("dj")){
 			if(args.length == 0){	
    
-				p.sendMessage("§a§oCommands:");
+				sender.sendMessage("§a§oCommands:");
 			
 				return true;
 			}
@@ -114,18 +113,18 @@ public class Main extends JavaPlugin implements Listener {
 				getConfig().set("JoinInfo", true);
 				saveConfig();
 				
-				p.sendMessage(prefix + "Config generated.");
+				sender.sendMessage(prefix + "Config generated.");
 				
 				return true;
 			}
 			
 			if(args[0].equalsIgnoreCase("reload")){
-				p.sendMessage(prefix + "Reloading...");
+				sender.sendMessage(prefix + "Reloading...");
 				
 				reloadConfig();
 				saveConfig();
 				
-				p.sendMessage(prefix + "Reloaded!");
+				sender.sendMessage(prefix + "Reloaded!");
 				
 				
 				return true;
